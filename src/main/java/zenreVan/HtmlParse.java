@@ -23,6 +23,8 @@ public class HtmlParse {
     // A single match keeps its text; several matches are kept as sub-parsers.
     public HtmlParse xpath(String xpath) {
        Elements es = this.document.selectXpath(xpath);
+       this.xpathValue = null;
+       this.xpathList = null;
        if(es.size()<=0){
            return  this;
        }
@@ -42,7 +44,7 @@ public class HtmlParse {
         if(StringUtils.isNotEmpty(this.xpathValue)){
             return this.xpathValue;
         }
-        return this.xpathList.toString();
+        return this.xpathList == null ? "" : this.xpathList.toString();
     }
 
     public List<HtmlParse> getList(){

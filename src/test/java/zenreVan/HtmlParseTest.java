@@ -23,9 +23,11 @@ public class HtmlParseTest {
     }
 
     @Test
-    public void noMatchLeavesParserAsItWas() {
-        HtmlParse parse = new HtmlParse("<h1>Title</h1>").xpath("//h1");
-        assertSame(parse, parse.xpath("//p"));
-        assertEquals("Title", parse.text());
+    public void eachQueryReplacesTheLastResult() {
+        HtmlParse parse = new HtmlParse("<h1>Title</h1><p></p><b>1</b><b>2</b>");
+        assertSame(parse, parse.xpath("//i"));
+        assertEquals("", parse.text());
+        assertEquals("[1, 2]", parse.xpath("//h1").xpath("//b").text());
+        assertEquals("", parse.xpath("//p").text());
     }
 }
